@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
@@ -36,7 +37,8 @@ public class SettingsActivityTest {
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.settings) instanceof TimingSettingsFragment);
         TextView support = activity.findViewById(R.id.tvSupport);
         assertEquals(activity.getString(R.string.device_not_support), support.getText().toString());
-        assertNotNull(support.getCompoundDrawables()[0]);
+        assertEquals(R.drawable.ic_baseline_cancel_24,
+                shadowOf(support.getCompoundDrawables()[0]).getCreatedFromResId());
         assertEquals("light.json", StartApp.shownAsset(activity));
         assertTrue(((LottieAnimationView) activity.findViewById(R.id.mode_animation)).isAnimating());
     }
