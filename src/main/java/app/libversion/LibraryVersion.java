@@ -12,7 +12,7 @@ public final class LibraryVersion extends LibraryDependency {
     if (o == this) {
       return true;
     }
-    if (o instanceof LibraryDependency) {
+    if (o instanceof LibraryVersion) {
       LibraryVersion other = (LibraryVersion) o;
       return libraryName.equals(other.libraryName) && version.equals(other.version);
     }

@@ -55,10 +55,11 @@ public class LibraryVersionInfo implements VersionProvider {
 
     StringBuilder builder = new StringBuilder().append(description).append(' ');
     VersionRegistry again = registry;
-    Set<LibraryDependency> registered;
+    String registered;
+    // Formatted under the lock, so another thread's add cannot break the iteration.
     synchronized (again.libraries) {
-      registered = Collections.unmodifiableSet(again.libraries);
+      registered = formatLibraries(Collections.unmodifiableSet(again.libraries));
     }
-    return builder.append(formatLibraries(registered)).toString();
+    return builder.append(registered).toString();
   }
 }

@@ -8,6 +8,7 @@ import b.e.c.g.d_2;
 import b.e.c.g.x;
 
 import java.util.Arrays;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,25 @@ public class LibraryVersionInfoTest {
         assertEquals("a/1 b/2", describe(createComponent("a", "1"), createComponent("b", "2")));
         VersionRegistry.instance.libraries.add(new LibraryVersion("c", "3"));
         assertEquals("a/1 b/2 c/3", describe(createComponent("a", "1"), createComponent("b", "2")));
+    }
+
+    @Test
+    public void describesWhileAnotherThreadRegisters() throws InterruptedException {
+        describe();
+        Set<LibraryDependency> libraries = VersionRegistry.instance.libraries;
+        libraries.add(new LibraryVersion("c", "0"));
+        Thread adder = new Thread(() -> {
+            for (int i = 1; i < 20000; i++) {
+                synchronized (libraries) {
+                    libraries.add(new LibraryVersion("c", String.valueOf(i)));
+                }
+            }
+        });
+        adder.start();
+        while (adder.isAlive()) {
+            describe();
+        }
+        adder.join();
     }
 
     @Test
