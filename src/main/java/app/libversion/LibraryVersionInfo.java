@@ -58,7 +58,7 @@ public class LibraryVersionInfo implements VersionProvider {
     String registered;
     // Formatted under the lock, so another thread's add cannot break the iteration.
     synchronized (again.libraries) {
-      registered = formatLibraries(Collections.unmodifiableSet(again.libraries));
+      registered = formatLibraries(again.libraries);
     }
     return builder.append(registered).toString();
   }
