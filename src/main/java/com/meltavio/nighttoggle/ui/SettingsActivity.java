@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -99,11 +100,11 @@ public final class SettingsActivity extends j implements c_2.c_3 {
         transaction.c();
         l.f();
         Resources resources = this.getResources();
-        // Mask 48 (0x30) keeps the night bits of uiMode and 32 (0x20) means night mode, so night
-        // shows "dark.json" and every other state "light.json".
-        this.setModeAnimation((resources.getConfiguration().uiMode & 48) == 32 ? "dark.json" : "light.json");
-        // From API 29 on, the support text becomes a not-supported message with a cancel icon.
-        if (Build.VERSION.SDK_INT >= 29) {
+        // Night shows "dark.json", and every other state "light.json".
+        this.setModeAnimation((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES ? "dark.json" : "light.json");
+        // From Android 10 on, the support text becomes a not-supported message with a cancel icon.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TextView supportView = (TextView) this.findCachedView(AppViewIds.tvSupport);
             supportView.setText(getString(R.string.device_not_support));
             ((TextView) this.findCachedView(AppViewIds.tvSupport))
@@ -150,8 +151,8 @@ public final class SettingsActivity extends j implements c_2.c_3 {
 
     @Override
     public void h(int errorCode, Throwable error) {
-        // Uses the application context; duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.getApplicationContext(), "Error Purchasing", 1).show();
+        // Uses the application context.
+        Toast.makeText(this.getApplicationContext(), "Error Purchasing", Toast.LENGTH_LONG).show();
     }
 
     public final void setModeAnimation(String setAnimation) {
