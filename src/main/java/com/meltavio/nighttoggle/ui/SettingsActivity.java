@@ -5,7 +5,6 @@ import a.b.k.l;
 import a.b.k.m;
 import a.b.k.u;
 import a.b.k.x;
-import a.l.d.r;
 import a.l.d.z;
 
 import android.app.Activity;
@@ -13,7 +12,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -45,7 +43,7 @@ import java.util.UUID;
 public final class SettingsActivity extends j implements c_2.c_3 {
     public SharedPreferences preferences;
     public c_2 billing;
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     /**
      * Remembers the purchase so that ads are no longer shown.
@@ -94,21 +92,18 @@ public final class SettingsActivity extends j implements c_2.c_3 {
             window.setCallback(callback);
             delegate.h();
         }
-        r fragmentManager = this.p();
-        z transaction = new a.l.d.a_2(fragmentManager);
+        z transaction = new a.l.d.a_2(this.p());
         transaction.e(R.id.settings, new TimingSettingsFragment());
         transaction.c();
         l.f();
-        Resources resources = this.getResources();
         // Night shows "dark.json", and every other state "light.json".
-        this.setModeAnimation((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+        this.setModeAnimation((this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES ? "dark.json" : "light.json");
         // From Android 10 on, the support text becomes a not-supported message with a cancel icon.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TextView supportView = (TextView) this.findCachedView(AppViewIds.tvSupport);
             supportView.setText(getString(R.string.device_not_support));
-            ((TextView) this.findCachedView(AppViewIds.tvSupport))
-                    .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_cancel_24, 0, 0, 0);
+            supportView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_cancel_24, 0, 0, 0);
         }
 
         SharedPreferences sharedPreferences = a.q.j.a(this);
@@ -118,8 +113,8 @@ public final class SettingsActivity extends j implements c_2.c_3 {
         // Ads load only until a purchase is recorded; a missing flag counts as not purchased.
         if (!sharedPreferences.getBoolean("purchase", false)) {
             MobileAds.initialize(this, AdsInitListener.INSTANCE);
-            View adView = this.findViewById(R.id.adView);
-            ((AdView) adView).loadAd(new AdRequest.Builder().build());
+            AdView adView = this.findViewById(R.id.adView);
+            adView.loadAd(new AdRequest.Builder().build());
             final RewardedAd rewardedAd = new RewardedAd(this, "YOUR_AD_UNIT_ID");
             RewardedAdLoadCallback adCallback = new RewardedAdLoadCallback() {
 
@@ -129,8 +124,7 @@ public final class SettingsActivity extends j implements c_2.c_3 {
 
                 @Override
                 public void onRewardedAdLoaded() {
-                    RewardAdCallback rewardCallback = new RewardAdCallback();
-                    rewardedAd.show(SettingsActivity.this, rewardCallback);
+                    rewardedAd.show(SettingsActivity.this, new RewardAdCallback());
                 }
             };
             rewardedAd.loadAd(new AdRequest.Builder().build(), adCallback);
@@ -155,9 +149,10 @@ public final class SettingsActivity extends j implements c_2.c_3 {
         Toast.makeText(this.getApplicationContext(), "Error Purchasing", Toast.LENGTH_LONG).show();
     }
 
-    public final void setModeAnimation(String setAnimation) {
-        ((LottieAnimationView) this.findCachedView(AppViewIds.mode_animation)).setAnimation(setAnimation);
-        ((LottieAnimationView) this.findCachedView(AppViewIds.mode_animation)).e();
+    public final void setModeAnimation(String assetName) {
+        LottieAnimationView animationView = (LottieAnimationView) this.findCachedView(AppViewIds.mode_animation);
+        animationView.setAnimation(assetName);
+        animationView.e();
     }
 
     public final void purchaseProduct() {
@@ -225,10 +220,10 @@ public final class SettingsActivity extends j implements c_2.c_3 {
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             this.viewCache.put(id, view);
