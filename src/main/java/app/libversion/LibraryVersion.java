@@ -37,7 +37,7 @@ public final class LibraryVersion extends LibraryDependency {
   @Override
   public int hashCode() {
     // Mixes both fields, so objects with equal name and version always get equal hashes.
-    return (libraryName.hashCode() ^ 0xf4243) * 1000003 ^ version.hashCode();
+    return (libraryName.hashCode() ^ 1000003) * 1000003 ^ version.hashCode();
   }
 
   @Override

@@ -1,5 +1,8 @@
 package app.libversion;
 
+import b.e.c.g.c_2;
+import b.e.c.g.d_2;
+
 /**
  * Factory class for creating components that declare Version requirements.
  */
@@ -11,13 +14,13 @@ public final class LibraryVersionComponents {
    * @param libraryName Mandatory field that corresponds to the name of the library.
    * @param version Mandatory field that marks the version of the library.
    */
-  public static b.e.c.g.d_2<?> createComponent(String libraryName, String version) {
+  public static d_2<?> createComponent(String libraryName, String version) {
     // A null name or version fails here, before any builder is created.
     LibraryVersion libraryVersion = new LibraryVersion(libraryName, version);
-    b.e.c.g.d_2.b_2 builder = b.e.c.g.d_2.a(LibraryDependency.class);
+    d_2.b_2 builder = d_2.a(LibraryDependency.class);
     // registers the component as a member of the LibraryDependency set
     builder.d = 1;
-    builder.c(new b.e.c.g.c_2(libraryVersion));
+    builder.c(new c_2(libraryVersion));
     return builder.b();
   }
 

@@ -29,7 +29,7 @@ public class LibraryVersionInfo implements VersionProvider {
     StringBuilder info = new StringBuilder();
     // Joins entries as name/version with single spaces and none trailing, in set iteration order;
     // "a"/"1" and "b"/"2" give "a/1 b/2" or "b/2 a/1". An empty set gives "".
-    for (Iterator<LibraryDependency> iterator = libraries.iterator(); iterator.hasNext(); /**/) {
+    for (Iterator<LibraryDependency> iterator = libraries.iterator(); iterator.hasNext(); ) {
       // Every element must be a LibraryVersion, or this cast throws ClassCastException.
       LibraryVersion version = (LibraryVersion) iterator.next();
       info.append(version.libraryName).append('/').append(version.version);
@@ -42,11 +42,10 @@ public class LibraryVersionInfo implements VersionProvider {
 
   @Override
   public String describe() {
-    VersionRegistry current = registry;
     Set<LibraryDependency> libs;
     // Locks on the set itself, as VersionRegistry requires.
-    synchronized (current.libraries) {
-      libs = Collections.unmodifiableSet(current.libraries);
+    synchronized (registry.libraries) {
+      libs = Collections.unmodifiableSet(registry.libraries);
     }
     // With no registered libraries the description is returned alone, with no trailing space.
     if (libs.isEmpty()) {
@@ -54,11 +53,10 @@ public class LibraryVersionInfo implements VersionProvider {
     }
 
     StringBuilder builder = new StringBuilder().append(description).append(' ');
-    VersionRegistry again = registry;
     String registered;
     // Formatted under the lock, so another thread's add cannot break the iteration.
-    synchronized (again.libraries) {
-      registered = formatLibraries(again.libraries);
+    synchronized (registry.libraries) {
+      registered = formatLibraries(registry.libraries);
     }
     return builder.append(registered).toString();
   }

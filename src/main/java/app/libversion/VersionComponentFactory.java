@@ -17,8 +17,8 @@ public final class VersionComponentFactory implements h {
    * and the shared {@link VersionRegistry}.
    */
   @Override
-  public Object a(e_2 c) {
-    Set<LibraryDependency> libs = ((x) c).b(LibraryDependency.class);
+  public Object a(e_2 container) {
+    Set<LibraryDependency> libs = ((x) container).b(LibraryDependency.class);
     VersionRegistry registry = VersionRegistry.instance;
     if (registry == null) {
       // Rechecks under the class lock so concurrent first calls create only one registry; the
