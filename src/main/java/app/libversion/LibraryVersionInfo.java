@@ -1,6 +1,5 @@
 package app.libversion;
 
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -42,22 +41,16 @@ public class LibraryVersionInfo implements VersionProvider {
 
   @Override
   public String describe() {
-    Set<LibraryDependency> libs;
-    // Locks on the set itself, as VersionRegistry requires.
-    synchronized (registry.libraries) {
-      libs = Collections.unmodifiableSet(registry.libraries);
-    }
-    // With no registered libraries the description is returned alone, with no trailing space.
-    if (libs.isEmpty()) {
-      return description;
-    }
-
-    StringBuilder builder = new StringBuilder().append(description).append(' ');
     String registered;
-    // Formatted under the lock, so another thread's add cannot break the iteration.
+    // Locks on the set itself, as VersionRegistry requires, and formats under the lock, so another
+    // thread's add cannot break the iteration.
     synchronized (registry.libraries) {
       registered = formatLibraries(registry.libraries);
     }
-    return builder.append(registered).toString();
+    // With no registered libraries the description is returned alone, with no trailing space.
+    if (registered.isEmpty()) {
+      return description;
+    }
+    return new StringBuilder().append(description).append(' ').append(registered).toString();
   }
 }
